@@ -11,19 +11,19 @@ public class robberEntity extends Entity {
 
         //Limit Left boundary to 170 pixels
         if ((dx < 0) && (x < 170)) {
-            return;
+            dx = 0;
         }
         //Limit Right boundary to 705 pixels
         if ((dx > 0) && (x > 705)) {
-            return;
+            dx = 0;
         }
         //Limit Up boundary to 0 pixels
         if ((dy < 0) && (y < 0)) {
-            return;
+            dy = 0;
         }
         //Limit Down boundary to 900 pixels
         if ((dy > 0) && (y > 900)) {
-            return;
+            dy = 0;
         }
 
         super.move(delta);

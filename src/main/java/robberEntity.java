@@ -31,7 +31,7 @@ public class robberEntity extends Entity {
 
     public void collidedWith(Entity other) {
         // Only cars and roadblocks are fatal.
-        if (other instanceof carEntity | other instanceof roadblockEntity) {
+        if (other instanceof carEntity || other instanceof roadblockEntity) {
             game.notifyDeath();
         }
     }

@@ -5,14 +5,14 @@ public abstract class Entity {
     protected double x, y, dx, dy;
     private Image sprite;
 
-    public Entity(String r, int newX, int newY) {
-        sprite = new ImageIcon(Entity.class.getResource(r)).getImage();
+    public Entity(String ref, int newX, int newY) {
+        sprite = new ImageIcon(Entity.class.getResource(ref)).getImage();
         x = newX;
         y = newY;
     }
 
     public void move(long delta) {
-        //dx and dy are in pixels per second
+        //dx and dy in pixels per second
         x += dx * delta / 1000;
         y += dy * delta / 1000;
     }

@@ -2,8 +2,8 @@ public class carEntity extends Entity {
     private double moveSpeed = -500;
     private Game game;
 
-    public carEntity(Game g, String r, int newX, int newY) {
-        super(r, newX, newY);
+    public carEntity(Game g, String ref, int newX, int newY) {
+        super(ref, newX, newY);
         game = g;
 
         //Setting the initial speed

@@ -2,8 +2,8 @@ public class roadblockEntity extends Entity {
     private double moveSpeed = -450;
     private Game game;
 
-    public roadblockEntity(Game g, String r, int newX, int newY) {
-        super(r, newX, newY);
+    public roadblockEntity(Game g, String ref, int newX, int newY) {
+        super(ref, newX, newY);
         game = g;
         // Roadblocks always start moving up at -450.
         dy = moveSpeed;

@@ -1,9 +1,9 @@
 public class robberEntity extends Entity {
     private Game game;
 
-    public robberEntity(Game g, String r, int newX, int newY) {
+    public robberEntity(Game g, String ref, int newX, int newY) {
 
-        super(r, newX, newY);
+        super(ref, newX, newY);
         game = g;
     }
 
